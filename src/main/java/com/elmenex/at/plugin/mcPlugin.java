@@ -53,7 +53,7 @@ public class mcPlugin extends JavaPlugin {
 					if (getServer().getPlayer(args[0]) != null && getServer().getPlayer(args[0]).isOnline()) {
 						Player target = getServer().getPlayer(args[0]);
 						target.setHealth(20);
-						target.sendMessage(ChatColor.GREEN + "[commandsext]] You were healed by the Console!");
+						target.sendMessage(ChatColor.GREEN + "[commandsext] You were healed by the Console!");
 						System.out.println(ChatColor.GREEN + "[commandsext] You healed " + target.getName() + "!");
 					}
 				} else {
@@ -154,7 +154,7 @@ public class mcPlugin extends JavaPlugin {
 					if (getServer().getPlayer(args[0]) != null && getServer().getPlayer(args[0]).isOnline()) {
 						Player target = getServer().getPlayer(args[0]);
 						target.setFoodLevel(20);
-						target.sendMessage(ChatColor.GREEN + "[commandsext]] You were fed by the Console!");
+						target.sendMessage(ChatColor.GREEN + "[commandsext] You were fed by the Console!");
 						System.out.println(ChatColor.GREEN + "[commandsext] You fed " + target.getName() + "!");
 					}
 				} else {
