@@ -47,7 +47,7 @@ public class Server {
 		}
 		String[] words = line.trim().split("\\s+");
 		if (commands.containsKey(words[0])) {
-			plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 		} else {
 			System.out.println("Unknown command: " + words[0]);
 		}
