@@ -17,6 +17,9 @@ public class Server {
 	private final Map<String, Object> commands;
 	private final JavaPlugin plugin;
 	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			System.out.println("[Console] " + message);
+		}
 	};
 
 	/** Each name is an online player; one ending in * is an operator. */

@@ -48,16 +48,16 @@ public class mcPlugin extends JavaPlugin {
 				}
 			} else {
 				// The console must name a target. With zero or several arguments it only gets the
-				// refusal on stdout.
+				// refusal.
 				if (args.length == 1) {
 					if (getServer().getPlayer(args[0]) != null && getServer().getPlayer(args[0]).isOnline()) {
 						Player target = getServer().getPlayer(args[0]);
 						target.setHealth(20);
 						target.sendMessage(ChatColor.GREEN + "[commandsext] You were healed by the Console!");
-						System.out.println(ChatColor.GREEN + "[commandsext] You healed " + target.getName() + "!");
+						sender.sendMessage(ChatColor.GREEN + "[commandsext] You healed " + target.getName() + "!");
 					}
 				} else {
-					System.out.println("[commandsext] You can't heal the Console!");
+					sender.sendMessage("[commandsext] You can't heal the Console!");
 				}
 			}
 		}
@@ -155,10 +155,10 @@ public class mcPlugin extends JavaPlugin {
 						Player target = getServer().getPlayer(args[0]);
 						target.setFoodLevel(20);
 						target.sendMessage(ChatColor.GREEN + "[commandsext] You were fed by the Console!");
-						System.out.println(ChatColor.GREEN + "[commandsext] You fed " + target.getName() + "!");
+						sender.sendMessage(ChatColor.GREEN + "[commandsext] You fed " + target.getName() + "!");
 					}
 				} else {
-					System.out.println("[commandsext] You can't feed the Console!");
+					sender.sendMessage("[commandsext] You can't feed the Console!");
 				}
 			}
 		}

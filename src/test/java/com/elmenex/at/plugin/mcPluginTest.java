@@ -48,6 +48,7 @@ public class mcPluginTest {
 		said("carol", "You were healed!");
 		said("bob", "You were healed by alice!");
 		said("alice", "You healed bob!", "You were healed by the Console!");
+		said("Console", "You healed alice!");
 	}
 
 	@Test
@@ -57,6 +58,7 @@ public class mcPluginTest {
 		said("carol", "Your food is filled!");
 		said("bob", "You were fed by alice!");
 		said("alice", "You fed bob!", "You were fed by the Console!");
+		said("Console", "You fed alice!");
 	}
 
 	@Test
@@ -92,7 +94,7 @@ public class mcPluginTest {
 	@Test
 	public void consoleMustNameOnePlayer() {
 		type("heal", "feed alice bob");
-		assertEquals("[commandsext] You can't heal the Console!\n[commandsext] You can't feed the Console!\n", out.toString());
+		assertEquals("[Console] [commandsext] You can't heal the Console!\n[Console] [commandsext] You can't feed the Console!\n", out.toString());
 	}
 
 	@Test
