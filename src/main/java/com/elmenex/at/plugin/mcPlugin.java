@@ -68,9 +68,9 @@ public class mcPlugin extends JavaPlugin {
 				// addItem returns whatever did not fit. That result is ignored here, so items for
 				// a full inventory are not given.
 				p.getInventory()
-						.addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD), new ItemStack(Material.IRON_CHESTPLATE),
+						.addItem(new ItemStack(Material.IRON_SWORD), new ItemStack(Material.IRON_CHESTPLATE),
 								new ItemStack(Material.IRON_LEGGINGS), new ItemStack(Material.IRON_HELMET),
-								new ItemStack(Material.IRON_BOOTS) });
+								new ItemStack(Material.IRON_BOOTS));
 				p.sendMessage(ChatColor.GREEN + "[commandsext] You got the Standart Kit!");
 			}
 
